@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.WallpaperManager;
@@ -52,7 +53,7 @@ public class MoreTest
 		return Robolectric.buildActivity(More.class, intent).setup().get();
 	}
 
-	static Intent next(android.app.Activity activity)
+	static Intent next(Activity activity)
 	{
 		return shadowOf(activity).getNextStartedActivity();
 	}

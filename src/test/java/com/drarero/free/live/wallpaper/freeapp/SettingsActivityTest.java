@@ -47,6 +47,7 @@ public class SettingsActivityTest
 		String[] keys = {"unity_background_no", "unity_leaves_on", "unity_toucheffect_no", "unity_toucheffect_on"};
 		int[] rows = {R.id.layoutbackground, R.id.layoutleaves, R.id.layouteffects, R.id.layouttouchonoff};
 		int[] choices = {14, 2, 2, 2};
+		int[] picks = {12, 0, 0, 0};
 		for (String key : keys)
 		{
 			prefs.edit().putString(key, "1").commit();
@@ -60,8 +61,8 @@ public class SettingsActivityTest
 			ListView list = dialog.getListView();
 			assertEquals(choices[i], list.getCount());
 			assertEquals(1, list.getCheckedItemPosition());
-			shadowOf(dialog).clickOnItem(choices[i] - 2);
-			assertEquals("" + (choices[i] - 2), prefs.getString(keys[i], null));
+			shadowOf(dialog).clickOnItem(picks[i]);
+			assertEquals("" + picks[i], prefs.getString(keys[i], null));
 			List<ShadowLog.LogItem> told = ShadowLog.getLogsForTag("LiveWallpaperUnity");
 			assertEquals("preferenceChanged: " + keys[i], told.get(told.size() - 1).msg);
 			assertFalse(dialog.isShowing());

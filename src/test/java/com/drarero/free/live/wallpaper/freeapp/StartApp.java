@@ -34,7 +34,6 @@ public class StartApp
 				Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
 		Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
-		System.out.println("Application: " + app.getClass().getName());
 		System.out.println("Activity: " + activity.getClass().getName());
 		print(activity.findViewById(android.R.id.content));
 	}
