@@ -73,9 +73,10 @@ public class More extends Activity {
                 isOpenWallpaper=true;
                 if (admobApp.isAdLoaded()) {
                     admobApp.displayLoadedAd();
-                    // This replaces the Application's listener, which reloaded the ad on close.
+                    // This replaces the Application's listener, so it reloads the ad on close too.
                     admobApp.mInterstitialAd.setAdListener(new AdListener() {
                         public void onAdClosed() {
+                            admobApp.loadInterstitial();
                             if(isOpenWallpaper) {
                                 isOpenWallpaper = false;
                                 Intent gifs = new Intent(More.this, StartWallpaperPreviewActivity.class);
@@ -223,6 +224,7 @@ public class More extends Activity {
                 editor.putBoolean("IsShowAdsOnBackPress", false);
                 editor.commit();
 
+                alertDialog.dismiss();
                 activity.finish();
 
             }

@@ -113,8 +113,13 @@ public class MoreTest
 		Intent preview = next(more);
 		assertEquals(StartWallpaperPreviewActivity.class.getName(), preview.getComponent().getClassName());
 		assertNull(next(more));
+		// The closed interstitial was loaded again, for the next press or back press.
+		assertTrue(app.isAdLoaded());
 
-		// No interstitial is loaded now: the preview opens at once, and only once.
+		// With no interstitial loaded, the preview opens at once, and only once.
+		AdRequest.failLoads = true;
+		app.displayLoadedAd();
+		shadowOf(Looper.getMainLooper()).idle();
 		more.findViewById(R.id.btn_setwallpapers).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(StartWallpaperPreviewActivity.class.getName(), next(more).getComponent().getClassName());
