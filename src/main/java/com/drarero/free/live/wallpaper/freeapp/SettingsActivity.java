@@ -59,7 +59,7 @@ public class SettingsActivity extends Activity
 		{
 			public void onClick(View v)
 			{
-				startActivity(new Intent("android.intent.action.VIEW", 
+				startActivity(new Intent(Intent.ACTION_VIEW, 
 					Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName() )));
 			}
 		});
@@ -88,7 +88,7 @@ public class SettingsActivity extends Activity
 		{
 			public void onClick(View v)
 			{
-				startActivity(new Intent("android.intent.action.VIEW",
+				startActivity(new Intent(Intent.ACTION_VIEW,
 					Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio" )));
 			}
 		});
