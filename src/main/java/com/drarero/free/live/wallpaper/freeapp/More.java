@@ -58,7 +58,7 @@ public class More extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.more);
-        GridView gridview = (GridView) findViewById(R.id.grid_apps);
+        GridView gridview = findViewById(R.id.grid_apps);
         gridview.setAdapter(new ImageAdapter(this));
         gridview.setOnItemClickListener(new OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
@@ -136,7 +136,7 @@ public class More extends Activity {
                 return false;
             }
         });
-        final AdView mAdView = (AdView) findViewById(R.id.adView);
+        final AdView mAdView = findViewById(R.id.adView);
         // The request was built by newInterstitialAd through bannerRequest, which has run earlier
         // in this process.
         mAdView.loadAd(admobApp.adRequest_baner);
@@ -197,11 +197,11 @@ public class More extends Activity {
         final Dialog alertDialog = new Dialog(activity);
         alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View v = View.inflate(activity, R.layout.my_exit_dialog, null);
-        TextView exitTextView = (TextView) v.findViewById(R.id.exit_dialog_exitTextView);
-        TextView rateUsTextView = (TextView) v.findViewById(R.id.exit_dialog_rateTextView);
-        TextView noTextView = (TextView) v.findViewById(R.id.exit_dialog_noTextView);
-        final TextView sponTextView = (TextView) v.findViewById(R.id.exit_dialog_sponTextView);
-        final AdView mAdView2 = (AdView) v.findViewById(R.id.exit_dialog_adView);
+        TextView exitTextView = v.findViewById(R.id.exit_dialog_exitTextView);
+        TextView rateUsTextView = v.findViewById(R.id.exit_dialog_rateTextView);
+        TextView noTextView = v.findViewById(R.id.exit_dialog_noTextView);
+        final TextView sponTextView = v.findViewById(R.id.exit_dialog_sponTextView);
+        final AdView mAdView2 = v.findViewById(R.id.exit_dialog_adView);
         AdRequest adRequest2 = new AdRequest.Builder().build();
         // Uses a fresh request, independent of the Application's banner request.
         mAdView2.loadAd(adRequest2);

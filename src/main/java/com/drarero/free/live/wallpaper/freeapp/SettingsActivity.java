@@ -106,7 +106,7 @@ public class SettingsActivity extends Activity
 		{
 			admobApp.loadInterstitial();
 		}
-		final AdView mAdView =  (AdView)findViewById(R.id.adView);
+		final AdView mAdView = findViewById(R.id.adView);
 		mAdView.loadAd(admobApp.adRequest_baner);
 		// The banner stays hidden until an ad arrives, so a failed load leaves no empty slot.
 		mAdView.setVisibility(View.GONE);

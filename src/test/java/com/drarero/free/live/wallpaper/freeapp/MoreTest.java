@@ -73,7 +73,7 @@ public class MoreTest
 		assertTrue(more.getApplication() instanceof AdmobApplication);
 		assertTrue(more.getWindow().hasFeature(Window.FEATURE_NO_TITLE));
 		assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, more.getRequestedOrientation());
-		GridView grid = (GridView) more.findViewById(R.id.grid_apps);
+		GridView grid = more.findViewById(R.id.grid_apps);
 		int[] pictures = {R.drawable.ad_allah, R.drawable.ad_islamic, R.drawable.ad_kabba,
 						  R.drawable.ad_muhammad, R.drawable.ad_ramadan};
 		assertEquals(more.apps_package.length, grid.getAdapter().getCount());
@@ -95,7 +95,7 @@ public class MoreTest
 	public void aTileOpensTheStorePageOfItsPackage()
 	{
 		More more = launch();
-		GridView grid = (GridView) more.findViewById(R.id.grid_apps);
+		GridView grid = more.findViewById(R.id.grid_apps);
 		grid.performItemClick(grid.getChildAt(3), 3, 3);
 		assertEquals(STORE + more.apps_package[3], next(more).getDataString());
 	}
