@@ -12,7 +12,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class AdmobApplication extends Application {
 	public InterstitialAd mInterstitialAd;
-	public boolean isbackkeyPress1 = false;
+	public boolean isBackKeyPressed = false;
 	public boolean isAdLoaded() {
 		return mInterstitialAd.isLoaded();
 

@@ -174,7 +174,7 @@ public class More extends Activity {
 
     @Override
     public void onBackPressed() {
-        admobApp.isbackkeyPress1 = true;
+        admobApp.isBackKeyPressed = true;
         // The dialog opens first. A loaded interstitial then shows over it.
         showExitDialog(this);
         // Shows the ad at most once until the user exits through the dialog. The flag is committed
