@@ -51,7 +51,7 @@ public class SettingsActivity extends Activity
 		setContentView(R.layout.gifsetting);
 
 		Background_change();
-		Leaves_();
+		Leaves_onoff();
 		Touch_Effect();
 		Touch_onoff();
 		
@@ -166,7 +166,7 @@ public class SettingsActivity extends Activity
 		alertDialog1.show();
 	}
 
-	void Leaves_()
+	void Leaves_onoff()
 	{
 	    value = Integer.parseInt(mDefaultPreferences.getString("unity_leaves_on", "0"));
 		findViewById(R.id.layoutleaves).setOnClickListener(new OnClickListener()	{
